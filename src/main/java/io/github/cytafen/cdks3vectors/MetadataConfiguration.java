@@ -85,7 +85,7 @@ public interface MetadataConfiguration extends JsiiSerializable {
          */
         protected Jsii$Proxy(final JsiiObjectRef objRef) {
             super(objRef);
-            this.nonFilterableMetadataKeys = (List<String>) Kernel.get(this, "nonFilterableMetadataKeys", NativeType.listOf(NativeType.forClass(String.class)));
+            this.nonFilterableMetadataKeys = Kernel.get(this, "nonFilterableMetadataKeys", NativeType.listOf(NativeType.forClass(String.class)));
         }
 
         /**
