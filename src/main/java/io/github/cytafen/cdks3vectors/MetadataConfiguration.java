@@ -133,8 +133,7 @@ public interface MetadataConfiguration extends JsiiSerializable {
 
         @Override
         public final int hashCode() {
-            int result = this.nonFilterableMetadataKeys.hashCode();
-            return result;
+            return this.nonFilterableMetadataKeys.hashCode();
         }
     }
 }

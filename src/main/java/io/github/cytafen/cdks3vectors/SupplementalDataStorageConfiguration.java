@@ -132,8 +132,7 @@ public interface SupplementalDataStorageConfiguration extends JsiiSerializable {
 
         @Override
         public final int hashCode() {
-            int result = this.s3Location.hashCode();
-            return result;
+            return this.s3Location.hashCode();
         }
     }
 }
